@@ -134,7 +134,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
          protected String doInBackground(String... params) {
              try {
                  // this url goes to server
-                 url = new URL("https://config.example/ads/settings.txt");
+                 url = new URL(System.getProperty("ads.config.url", "https://config.example/ads/settings.txt"));
 
              } catch (MalformedURLException e) {
                  e.printStackTrace();
@@ -955,9 +955,10 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
 
         };
 
-        interstitialAd.buildLoadAdConfig()
-                .withAdListener(interstitialAdListenerfan)
-                .build();
+        interstitialAd.loadAd(
+                interstitialAd.buildLoadAdConfig()
+                        .withAdListener(interstitialAdListenerfan)
+                        .build());
 
     }
     /////////////reward_fac///////////////
