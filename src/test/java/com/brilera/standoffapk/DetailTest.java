@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -74,7 +75,7 @@ public class DetailTest {
         for (String network : new String[] {"admob", "facebook", "yandex"}) {
             detail_activity detail = open(network);
             TextView template = detail.findViewById(R.id.my_template);
-            int ads = ((android.view.ViewGroup) detail.findViewById(R.id.ln)).getChildCount();
+            int ads = ((ViewGroup) detail.findViewById(R.id.ln)).getChildCount();
             assertEquals(network, network.equals("admob") ? View.VISIBLE : View.GONE, template.getVisibility());
             assertEquals(network, network.equals("admob") ? "Ad" : "", template.getText().toString());
             assertEquals(network, network.equals("admob") ? 0 : 1, ads);
