@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Plays the logo animations, then after a fixed delay replaces itself with the app list.
  */
 public class splash extends AppCompatActivity {
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +29,7 @@ public class splash extends AppCompatActivity {
     }
     public void setProgressBar() {
         // Total 5000 ms with 1000 ms ticks; onTick does nothing, so only onFinish matters.
-        new CountDownTimer(5000, 1000) {
+        timer = new CountDownTimer(5000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -46,6 +47,13 @@ public class splash extends AppCompatActivity {
                 finish();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the delay ends must not open the list.
+        timer.cancel();
+        super.onDestroy();
     }
 
 }
