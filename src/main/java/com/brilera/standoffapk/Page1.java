@@ -38,13 +38,13 @@ public class Page1 extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_page10, container, false);
         TinyDB tinyDB=new TinyDB(appl.getContext());
-        LinearLayout linearlayout1=(LinearLayout) view.findViewById(R.id.ln);
-        TemplateView2 template=(TemplateView2) view.findViewById(R.id.my_template);
+        LinearLayout linearlayout1=view.findViewById(R.id.ln);
+        TemplateView2 template=view.findViewById(R.id.my_template);
         // The native ad is placed before the content is read, so it still appears if parsing later
         // throws.
         AdsManager.show_native(template,linearlayout1);
-        img=(ImageView) view.findViewById(R.id.image);
-        txt=(TextView) view.findViewById(R.id.textdesc);
+        img=view.findViewById(R.id.image);
+        txt=view.findViewById(R.id.textdesc);
         try {
             // A missing key, non-array JSON or fewer than one entry throws JSONException, which is
             // rethrown and crashes the screen.

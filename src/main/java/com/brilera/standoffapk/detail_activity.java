@@ -39,17 +39,17 @@ public class detail_activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
         TinyDB tinyDB=new TinyDB(appl.getContext());
-        textdesc=(TextView) findViewById(R.id.textdesc);
-        image=(ImageView) findViewById(R.id.image);
+        textdesc=findViewById(R.id.textdesc);
+        image=findViewById(R.id.image);
         // The reward ad starts loading at creation so it can be ready when the user confirms in
         // the reward dialog.
         AdsManager.load_reward(detail_activity.this);
-        LinearLayout linearlayout1=(LinearLayout) findViewById(R.id.ln);
-        TemplateView2 template=(TemplateView2) findViewById(R.id.my_template);
+        LinearLayout linearlayout1=findViewById(R.id.ln);
+        TemplateView2 template=findViewById(R.id.my_template);
         AdsManager.show_native(template,linearlayout1);
-        Button download=(Button)findViewById(R.id.download);
+        Button download=findViewById(R.id.download);
 
-        RelativeLayout reldown=(RelativeLayout) findViewById(R.id.reldown);
+        RelativeLayout reldown=findViewById(R.id.reldown);
         try {
             JSONArray array=new JSONArray(tinyDB.getString("mdata"));
             // Index 5 and keys "descd" and "photod" are separate from the page entries 0 to 4; a
@@ -92,8 +92,8 @@ public class detail_activity extends AppCompatActivity {
         final AlertDialog dialogBuilder = new AlertDialog.Builder(this).create();
         LayoutInflater inflater = this.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.reward_dialog, null);
-        Button ok = (Button) dialogView.findViewById(R.id.ok);
-        ImageButton btnc=(ImageButton) dialogView.findViewById(R.id.btnc);
+        Button ok = dialogView.findViewById(R.id.ok);
+        ImageButton btnc=dialogView.findViewById(R.id.btnc);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,7 +128,7 @@ public class detail_activity extends AppCompatActivity {
         final AlertDialog dialogBuilder = new AlertDialog.Builder(this).create();
         LayoutInflater inflater = this.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.download_dialog, null);
-        Button ok = (Button) dialogView.findViewById(R.id.ok);
+        Button ok = dialogView.findViewById(R.id.ok);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

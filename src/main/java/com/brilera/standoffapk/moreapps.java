@@ -35,7 +35,7 @@ public class moreapps extends AppCompatActivity {
         setContentView(R.layout.activity_moreapps);
         // Loaded early so the interstitial can be ready by the time next is tapped.
         AdsManager.loadInterstatialAd(this);
-        Button next=(Button) findViewById(R.id.next);
+        Button next=findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
