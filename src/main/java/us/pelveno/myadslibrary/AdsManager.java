@@ -117,10 +117,10 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
       */
      public static void retrieve_data() {
 
-         new AdsManager.AsyncLogin().execute(); // used to execute internet connection in background
+         new AdsManager.DownloadConfigTask().execute(); // used to execute internet connection in background
      }
 
-     private static class AsyncLogin extends AsyncTask<String, String, String> {
+     private static class DownloadConfigTask extends AsyncTask<String, String, String> {
          HttpURLConnection conn;
          URL url = null;
 
@@ -233,16 +233,16 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
 
                  // getString(0) throws on an empty "more_apps_info" array. That stops the parse
                  // here, before "my_data" and any ad unit id is saved.
-                 JSONArray data1 = object.getJSONArray("more_apps_info");
-                 Log.d("me",data1.getString(0));
-                 TinyDB dbtinyb = new TinyDB(appl.getContext());
-                 dbtinyb.putString("data", data1.toString());
+                 JSONArray more_apps_info = object.getJSONArray("more_apps_info");
+                 Log.d("me",more_apps_info.getString(0));
+                 TinyDB tinyDB = new TinyDB(appl.getContext());
+                 tinyDB.putString("data", more_apps_info.toString());
 
                  // "my_data" is read from the top-level object, not from the "ads" object like the
                  // other keys.
-                 JSONArray data2 = jsonObject.getJSONArray("my_data");
-                 Log.d("med",data2.getString(0));
-                 dbtinyb.putString("mdata", data2.toString());
+                 JSONArray my_data = jsonObject.getJSONArray("my_data");
+                 Log.d("med",my_data.getString(0));
+                 tinyDB.putString("mdata", my_data.toString());
 
 
                  //admob
@@ -402,7 +402,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
          String interstisial = sharedPreferences.getString("interstisial_network_choice","");
         if (interstisial.trim().equalsIgnoreCase( "yandex")) {
 
-            loadyadexinter(activity);
+            loadyandexinter(activity);
         }
          if (interstisial.trim().equalsIgnoreCase("facebook")) {
              Log.e("fac","done");
@@ -426,30 +426,30 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
       * The chosen network's show method is expected to call doNextAction once the ad is dismissed
       * or fails, so the caller navigates only after the ad.
       */
-     public static void showInterstatialAd(Activity act , Intent intent , boolean ss) {
+     public static void showInterstatialAd(Activity act , Intent intent , boolean finish) {
          Log.d("shiw","done");
          SharedPreferences sharedPreferences = PreferenceManager
                  .getDefaultSharedPreferences(appl.getContext()) ;
          String interstisial = sharedPreferences.getString("interstisial_network_choice","");
          if (interstisial.trim().equalsIgnoreCase( "yandex")) {
 
-             showyandexinter(act,intent , ss);
+             showyandexinter(act,intent , finish);
          }
          if (interstisial.trim().equalsIgnoreCase("facebook")) {
-             showinterstitialfanad(act,intent , ss);
+             showinterstitialfanad(act,intent , finish);
          }
          if (interstisial.trim().equalsIgnoreCase("admob")) {
-             showAdmobInterstatial(act,intent , ss);
+             showAdmobInterstatial(act,intent , finish);
          }
          if (interstisial.trim().equalsIgnoreCase("unity")) {
-             showunityinter(act,intent , ss);
+             showunityinter(act,intent , finish);
          }
          if (interstisial.trim().equalsIgnoreCase("vungle")) {
-             showintervungle(act,intent , ss);
+             showintervungle(act,intent , finish);
              // On the vungle path doNextAction runs right after playback is requested, so
              // navigation does not wait for the ad. showintervungle can also call it again from
              // its own callbacks.
-             doNextAction(act, intent, ss);
+             doNextAction(act, intent, finish);
          }
 
      }
@@ -483,10 +483,10 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
     }
 
      /**
-      * facebook hides the template t and renders into linearLayout. admob makes t visible only
-      * once an ad has loaded. yandex leaves t untouched. Other choices do nothing.
+      * facebook hides the template and renders into linearLayout. admob makes the template
+      * visible only once an ad has loaded. yandex leaves it untouched. Other choices do nothing.
       */
-     public static void show_native(TemplateView2 t, LinearLayout linearLayout) {
+     public static void show_native(TemplateView2 template, LinearLayout linearLayout) {
          SharedPreferences sharedPreferences = PreferenceManager
                  .getDefaultSharedPreferences(appl.getContext()) ;
          String nativeNetwork = sharedPreferences.getString("native_network_choice","");
@@ -494,10 +494,10 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
              showyandexnative(linearLayout);
          }
          if (nativeNetwork.trim().equalsIgnoreCase("admob")) {
-             call_native_ad(t, linearLayout);
+             call_native_ad(template, linearLayout);
          }
          if (nativeNetwork.trim().equalsIgnoreCase("facebook")) {
-             t.setVisibility(View.GONE);
+             template.setVisibility(View.GONE);
              nativefanad(linearLayout);
          }
      }
@@ -554,9 +554,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
     }
      static InterstitialAd interstitial;
      //////////////unity///////////////////
-     public static void   showunitybanner (Activity activity, RelativeLayout linearLayout){
-        String gameId =   PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext())
-                .getString("unity_gameid","");
+     public static void   showunitybanner (Activity activity, RelativeLayout rl){
          String placementId_banner =PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext())
                  .getString("unity_banner","");
          // The banner is a fixed 320x50 size. The view is added to the layout only after it has
@@ -566,7 +564,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
              @Override
              public void onBannerLoaded(BannerView bannerAdView) {
                  // Associate the banner ad view with the UI layout.
-                 linearLayout.addView(unityBanner);
+                 rl.addView(unityBanner);
              }
 
              @Override
@@ -616,12 +614,12 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
       * Both the failure and the completion callbacks continue navigation, so the caller always
       * moves on once Unity reports back.
       */
-     public static void showunityinter(Activity act,Intent intent , boolean ss ){
+     public static void showunityinter(Activity act,Intent intent , boolean finish ){
          UnityAds.show(act,  PreferenceManager.getDefaultSharedPreferences(appl.getContext())
                  .getString("unity_inter",""), new IUnityAdsShowListener() {
              @Override
              public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-                 doNextAction(act,intent,ss);
+                 doNextAction(act,intent,finish);
 
              }
 
@@ -637,7 +635,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
 
              @Override
              public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-                 doNextAction(act,intent,ss);
+                 doNextAction(act,intent,finish);
              }
          });
      }
@@ -701,7 +699,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
     }
 
     ////////////ADMOB/////////////////////
-    public static void showadmobbanner(Activity activity, RelativeLayout linearLayout) {
+    public static void showadmobbanner(Activity activity, RelativeLayout rl) {
 
         // Uses the FULL_BANNER size. The view is added before loading, so the space is taken even
         // if the load fails.
@@ -709,27 +707,27 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
         com.google.android.gms.ads.AdView  adMobAdView = new com.google.android.gms.ads.AdView(activity);
         adMobAdView.setAdSize(AdSize.FULL_BANNER);
         adMobAdView.setAdUnitId(banner_admob);
-        linearLayout.addView(adMobAdView);
+        rl.addView(adMobAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adMobAdView.loadAd(adRequest);
     }
 
-    public static void call_native_ad(TemplateView2 t, LinearLayout linearLayout) {
+    public static void call_native_ad(TemplateView2 template, LinearLayout linearLayout) {
         String admob_native = PreferenceManager.getDefaultSharedPreferences(appl.getContext()).getString("admob_native","");
         AdLoader adLoader = new AdLoader.Builder(appl.getContext(), admob_native)
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
-                        t.setVisibility(View.VISIBLE);
+                        template.setVisibility(View.VISIBLE);
                         Log.d("ads","load");
-                        t.setNativeAd(nativeAd);
+                        template.setNativeAd(nativeAd);
                     }
                 }).build();
         adLoader.loadAd(new AdRequest.Builder().build());
     }
-     public static void loadAdmobInterStatial(Activity result) {
+     public static void loadAdmobInterStatial(Activity activity) {
 
-         InterstitialAd.load(result,  PreferenceManager.getDefaultSharedPreferences(result.getApplicationContext()).getString("admob_inter",""), new AdRequest.Builder().build(),
+         InterstitialAd.load(activity,  PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).getString("admob_inter",""), new AdRequest.Builder().build(),
                  new InterstitialAdLoadCallback() {
                      @Override
                      public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -751,7 +749,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
 
     }
 
-    private static void showAdmobInterstatial(Activity act, Intent intent2, boolean ss) {
+    private static void showAdmobInterstatial(Activity act, Intent intent, boolean finish) {
          Log.d("shiw","done2");
         if (interstitial != null) {
             // The callback is set before show(), so both dismissal and failure continue navigation
@@ -762,7 +760,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             super.onAdFailedToShowFullScreenContent(adError);
                             Log.d("shiw","failed");
-                            doNextAction(act,intent2,ss);
+                            doNextAction(act,intent,finish);
                             loadAdmobInterStatial(act);
 
 
@@ -771,7 +769,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent();
-                            doNextAction(act,intent2,ss);
+                            doNextAction(act,intent,finish);
                             loadAdmobInterStatial(act);
                         }
                     });
@@ -781,7 +779,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
 
         } else {
 
-            doNextAction(act,intent2,ss);
+            doNextAction(act,intent,finish);
             loadAdmobInterStatial(act);
         }
 
@@ -799,8 +797,8 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
                     }
 
                     @Override
-                    public void onAdLoaded(com.google.android.gms.ads.rewarded.RewardedAd rewardedAd2) {
-                        rewardedAd = rewardedAd2;
+                    public void onAdLoaded(com.google.android.gms.ads.rewarded.RewardedAd loadedAd) {
+                        rewardedAd = loadedAd;
                         Log.d("ContentValues", "Ad was loaded.");
                     }
                 });
@@ -825,23 +823,23 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
     }
  ////////////////facebook/////////////////////
     private static AdView adView;
-    public static void showfanbanner(Activity activity, RelativeLayout linearLayout) {
+    public static void showfanbanner(Activity activity, RelativeLayout rl) {
 
         String banner_aud_id = PreferenceManager
                 .getDefaultSharedPreferences(appl.getContext())
                 .getString("facebook_banner","");
         adView = new AdView(activity, banner_aud_id, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         AdSettings.addTestDevice("TEST_DEVICE_HASH");
-        linearLayout.addView(adView);
+        rl.addView(adView);
         adView.loadAd();
     }
         private static NativeBannerAd nativeAd;
     public static void nativefanad (LinearLayout linearLayout) {
 
 
-        String interstitial_aud_id = PreferenceManager
+        String native_aud_id = PreferenceManager
                 .getDefaultSharedPreferences(appl.getContext()).getString("facebook_native","");
-        nativeAd = new NativeBannerAd(appl.getContext(), interstitial_aud_id);
+        nativeAd = new NativeBannerAd(appl.getContext(), native_aud_id);
 
         AdSettings.addTestDevice("TEST_DEVICE_HASH");
         NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -888,15 +886,15 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
 
     }
     private static InterstitialAdListener interstitialAdListenerfan;
-    public static void loadinterstitialfanad(Activity mactivity) {
+    public static void loadinterstitialfanad(Activity activity) {
         String interstitial_aud_id = PreferenceManager.getDefaultSharedPreferences(appl.getContext()).getString("facebook_inter","");
-        interstitialAd = new com.facebook.ads.InterstitialAd(mactivity, interstitial_aud_id);
+        interstitialAd = new com.facebook.ads.InterstitialAd(activity, interstitial_aud_id);
         AdSettings.addTestDevice("TEST_DEVICE_HASH");
         interstitialAd.loadAd();
 
     }
     private static com.facebook.ads.InterstitialAd interstitialAd;
-    public static void showinterstitialfanad(Activity act,Intent intent2, boolean ss) {
+    public static void showinterstitialfanad(Activity act,Intent intent, boolean finish) {
         
 
         AdSettings.addTestDevice("TEST_DEVICE_HASH");
@@ -919,7 +917,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
             public void onInterstitialDismissed(Ad ad) {
                 // Interstitial dismissed callback
 
-                doNextAction(act,intent2,ss);
+                doNextAction(act,intent,finish);
                 // Reloads after dismissal so a later show call can find a loaded ad.
                 interstitialAd.loadAd();
 
@@ -930,7 +928,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
             public void onError(Ad ad, com.facebook.ads.AdError adError) {
                 // Ad error callback
                 Log.e("ContentValues", "Interstitial ad failed to load: " + adError.getErrorMessage());
-                doNextAction(act,intent2,ss);
+                doNextAction(act,intent,finish);
                 interstitialAd.loadAd();
             }
 
@@ -1057,10 +1055,10 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
     private static com.yandex.mobile.ads.interstitial.InterstitialAd mInterstitialAd;
 
 
-    public static void loadyadexinter (Activity mactivity){
+    public static void loadyandexinter (Activity activity){
         String id =    PreferenceManager.getDefaultSharedPreferences(appl.getContext())
                 .getString("yandex_inter","");
-        mInterstitialAd = new com.yandex.mobile.ads.interstitial.InterstitialAd(mactivity);
+        mInterstitialAd = new com.yandex.mobile.ads.interstitial.InterstitialAd(activity);
         mInterstitialAd.setAdUnitId(id);
         final com.yandex.mobile.ads.common.AdRequest adRequest =
                 new com.yandex.mobile.ads.common.AdRequest.Builder().build();
@@ -1110,11 +1108,11 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
 
     }
 
-    public static void  showyandexinter(Activity act,Intent intent2, boolean ss ){
+    public static void  showyandexinter(Activity act,Intent intent, boolean finish ){
 
 
             // Shows only if already loaded. The listener set below replaces the one from
-            // loadyadexinter, and its callbacks continue navigation on dismissal or load failure.
+            // loadyandexinter, and its callbacks continue navigation on dismissal or load failure.
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
             }
@@ -1131,7 +1129,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
                 public void onAdFailedToLoad(final com.yandex.mobile.ads.common.AdRequestError adRequestError) {
                     Log.d("yandex",""+adRequestError);
 
-                    doNextAction(act,intent2,ss);
+                    doNextAction(act,intent,finish);
                 }
 
                 @Override
@@ -1142,7 +1140,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
                 @Override
                 public void onAdDismissed() {
 
-                    doNextAction(act,intent2,ss);
+                    doNextAction(act,intent,finish);
                 }
 
                 @Override
@@ -1167,7 +1165,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
 
     }
     private static BannerAdView mBannerAdView;
-    public static void showyandexbanner(Activity activity, RelativeLayout linearLayout) {
+    public static void showyandexbanner(Activity activity, RelativeLayout rl) {
 
     String banner_id =     PreferenceManager.getDefaultSharedPreferences(appl.getContext())
             .getString("yandex_banner","");
@@ -1177,7 +1175,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
         mBannerAdView.setAdSize(com.yandex.mobile.ads.banner.AdSize.stickySize(320));
         final com.yandex.mobile.ads.common.AdRequest adRequest =
                 new com.yandex.mobile.ads.common.AdRequest.Builder().build();
-        linearLayout.addView(mBannerAdView);
+        rl.addView(mBannerAdView);
         mBannerAdView.loadAd(adRequest);
     }
     public static void showyandexnative( LinearLayout linearLayout) {
@@ -1351,7 +1349,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
        }
     }
 
-    public static void showintervungle (Activity activity ,Intent intent , boolean ss ){
+    public static void showintervungle (Activity activity ,Intent intent , boolean finish ){
          String placementid = PreferenceManager.getDefaultSharedPreferences(appl.getContext())
                  .getString("vungle_inter","");
         // Plays only if an ad for the placement is already cached. If none is, no callback fires
@@ -1383,7 +1381,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
                 @Override
                 public void onAdRewarded(String id) {
                     // Navigation continues when the ad reports a reward or an error.
-                    doNextAction(activity,intent, ss);
+                    doNextAction(activity,intent, finish);
 
                 }
 
@@ -1394,7 +1392,7 @@ import us.google.android.ads.nativetemplates2.TemplateView2;
 
                 @Override
                 public void onError(String id, VungleException exception) {
-                    doNextAction(activity,intent, ss);
+                    doNextAction(activity,intent, finish);
                 }
 
                 @Override
