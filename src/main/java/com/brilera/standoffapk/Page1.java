@@ -38,11 +38,11 @@ public class Page1 extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_page10, container, false);
         TinyDB tinyDB=new TinyDB(appl.getContext());
-        LinearLayout linearlayout1=view.findViewById(R.id.ln);
+        LinearLayout nativeLayout=view.findViewById(R.id.ln);
         TemplateView2 template=view.findViewById(R.id.my_template);
         // The native ad is placed before the content is read, so it still appears if parsing later
         // throws.
-        AdsManager.show_native(template,linearlayout1);
+        AdsManager.show_native(template,nativeLayout);
         img=view.findViewById(R.id.image);
         txt=view.findViewById(R.id.textdesc);
         try {

@@ -5,18 +5,18 @@ package com.brilera.standoffapk;
  */
 public class appinfo {
     private final String name;
-    private final String packagen;
+    private final String packageName;
     private final String icon;
-    public appinfo(String name, String packagen, String icon) {
+    public appinfo(String name, String packageName, String icon) {
         this.name = name;
-        this.packagen = packagen;
+        this.packageName = packageName;
         this.icon = icon;
     }
     public String getName() {
         return name;
     }
-    public String getpackagen() {
-        return packagen;
+    public String getPackageName() {
+        return packageName;
     }
     public String geticon() {
         return icon;

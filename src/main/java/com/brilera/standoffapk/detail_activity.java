@@ -44,9 +44,9 @@ public class detail_activity extends AppCompatActivity {
         // The reward ad starts loading at creation so it can be ready when the user confirms in
         // the reward dialog.
         AdsManager.load_reward(detail_activity.this);
-        LinearLayout linearlayout1=findViewById(R.id.ln);
+        LinearLayout nativeLayout=findViewById(R.id.ln);
         TemplateView2 template=findViewById(R.id.my_template);
-        AdsManager.show_native(template,linearlayout1);
+        AdsManager.show_native(template,nativeLayout);
         Button download=findViewById(R.id.download);
 
         RelativeLayout reldown=findViewById(R.id.reldown);
@@ -89,7 +89,7 @@ public class detail_activity extends AppCompatActivity {
      * Confirm dialog; OK shows the reward ad and closes, the close button only closes.
      */
     private void showreward_dialog(Activity activity,RelativeLayout reldown) {
-        final AlertDialog dialogBuilder = new AlertDialog.Builder(this).create();
+        final AlertDialog dialog = new AlertDialog.Builder(this).create();
         LayoutInflater inflater = this.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.reward_dialog, null);
         Button ok = dialogView.findViewById(R.id.ok);
@@ -101,7 +101,7 @@ public class detail_activity extends AppCompatActivity {
                 // The ad is shown before dismissing, so it runs while this activity is still in
                 // front.
                 AdsManager.show_reward(activity,reldown);
-                dialogBuilder.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -109,38 +109,36 @@ public class detail_activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                dialogBuilder.dismiss();
+                dialog.dismiss();
             }
         });
-        dialogBuilder.setView(dialogView);
+        dialog.setView(dialogView);
         // A transparent window lets the inflated layout's own shape show instead of the default
         // dialog frame.
-        dialogBuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialogBuilder.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // Only the dialog's buttons close it; touches outside are ignored.
-        dialogBuilder.setCanceledOnTouchOutside(false);
-        dialogBuilder.show();
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
     /**
      * Informational dialog closed by its OK button; touches outside do not close it.
      */
     private void show_download_dialog() {
-        final AlertDialog dialogBuilder = new AlertDialog.Builder(this).create();
+        final AlertDialog dialog = new AlertDialog.Builder(this).create();
         LayoutInflater inflater = this.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.download_dialog, null);
         Button ok = dialogView.findViewById(R.id.ok);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               TinyDB tinyDB=new TinyDB(getApplicationContext());
-
-                dialogBuilder.dismiss();
+                dialog.dismiss();
             }
         });
-        dialogBuilder.setView(dialogView);
-        dialogBuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialogBuilder.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        dialogBuilder.setCanceledOnTouchOutside(false);
-        dialogBuilder.show();
+        dialog.setView(dialogView);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
 }

@@ -40,7 +40,7 @@ public class moreappadapter extends RecyclerView.Adapter<moreappadapter.ViewHold
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.getpackagen()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.getPackageName()));
                 view.getContext().startActivity(intent);
             }
         });

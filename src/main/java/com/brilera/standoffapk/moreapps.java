@@ -49,7 +49,7 @@ public class moreapps extends AppCompatActivity {
         try {
             // Bad or missing "data" JSON is rethrown unchecked, so the screen crashes instead of
             // showing an empty list.
-            adapter = new moreappadapter(getOriginalActorList());
+            adapter = new moreappadapter(getAppList());
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -62,8 +62,8 @@ public class moreapps extends AppCompatActivity {
      * Static and built from stored data alone; keeps array order, and an empty array gives an
      * empty list.
      */
-    private static List<appinfo> getOriginalActorList() throws JSONException {
-        List<appinfo> imgs = new ArrayList<>();
+    private static List<appinfo> getAppList() throws JSONException {
+        List<appinfo> apps = new ArrayList<>();
         TinyDB tinyDB=new TinyDB(appl.getContext());
         JSONArray array=new JSONArray(tinyDB.getString("data"));
         for(int i=0;i<array.length();i++)
@@ -73,8 +73,8 @@ public class moreapps extends AppCompatActivity {
             String name=object.getString("name");
             String packageName=object.getString("package_name");
             String icon=object.getString("icon");
-            imgs.add(new appinfo(name,packageName,icon));
+            apps.add(new appinfo(name,packageName,icon));
         }
-        return imgs;
+        return apps;
     }
 }
